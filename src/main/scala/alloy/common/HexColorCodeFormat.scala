@@ -15,7 +15,7 @@ object HexColorCodeFormat extends ShapeTag.Companion[HexColorCodeFormat] {
    */
   val hints: Hints = Hints(
     smithy.api.Documentation("A hex triplet representing a RGB color code\nexample: \"#09C\" (short) or \"#0099CC\" (full)"),
-    smithy.api.Trait(selector = Some(":test(string, member > string)"), structurallyExclusive = None, conflicts = None, breakOnTrue = None),
+    smithy.api.Trait(selector = Some(":test(string, member > string)"), structurallyExclusive = None, conflicts = None, breakingChanges = None),
   ).lazily
 
   /**

@@ -18,7 +18,7 @@ object LanguageCodeFormat extends ShapeTag.Companion[LanguageCodeFormat] {
    */
   val hints: Hints = Hints(
     smithy.api.Documentation("ISO 639-1 Alpha-2 language code or Language for short.\nColumn `ISO 639-1` in https://www.loc.gov/standards/iso639-2/php/English_list.php\nexample: \"fr\", \"en\""),
-    smithy.api.Trait(selector = Some(":test(string, member > string)"), structurallyExclusive = None, conflicts = None, breakOnTrue = None),
+    smithy.api.Trait(selector = Some(":test(string, member > string)"), structurallyExclusive = None, conflicts = None, breakingChanges = None),
   ).lazily
 
   implicit val schema: smithy4s.Schema[LanguageCodeFormat] = constant(LanguageCodeFormat()).withId(id).addHints(hints)

@@ -1,0 +1,6 @@
+package smithy.api
+
+/**
+ * Inclusive bounds on a length; a missing bound does not limit.
+ */
+final case class Length(min: Option[Long], max: Option[Long])

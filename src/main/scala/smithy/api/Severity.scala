@@ -1,0 +1,5 @@
+package smithy.api
+
+enum Severity {
+  case WARNING, ERROR
+}

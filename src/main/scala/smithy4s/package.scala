@@ -1,0 +1,3 @@
+package smithy4s
+
+type Schema[A] = schema.Schema[A]
